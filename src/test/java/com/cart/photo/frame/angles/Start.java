@@ -15,6 +15,11 @@ import org.robolectric.*;
 /** The host: see README. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+	static void print(Activity screen) {
+		System.out.println(screen.getClass().getSimpleName());
+		print(screen.getWindow().getDecorView());
+	}
+
 	static void print(View view) {
 		if (view instanceof TextView) System.out.println("  " + ((TextView) view).getText());
 		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
@@ -22,13 +27,10 @@ public class Start {
 
 	@Test
 	public void run() throws Exception {
-		Activity screen = Robolectric.setupActivity(Splash.class);
-		for (int i = 0; i < 2; i++) {
-			System.out.println(screen.getClass().getSimpleName());
-			print(screen.getWindow().getDecorView());
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-			Intent next = shadowOf(screen).getNextStartedActivity();
-			if (next != null) screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-		}
+		Activity splash = Robolectric.setupActivity(Splash.class);
+		print(splash);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		Intent next = shadowOf(splash).getNextStartedActivity();
+		print(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get());
 	}
 }
