@@ -9,7 +9,6 @@ public class NativeAdPreferences {
 		return this;
 	}
 
-	/** Images always come, at one size. */
 	public NativeAdPreferences setAutoBitmapDownload(boolean autoBitmapDownload) {
 		return this;
 	}

@@ -171,10 +171,10 @@ public class MyWork extends Activity {
 				WallpaperManager myWallpaperManager = WallpaperManager
 						.getInstance(MyWork.this);
 				try {
-					// An IOException is swallowed, so on failure no message is shown.
 					myWallpaperManager.setBitmap(bmp);
 					Toast.makeText(MyWork.this, "Wallpaper successfully changed",Toast.LENGTH_SHORT).show();
 				} catch (IOException e) {
+					Toast.makeText(MyWork.this, "Wallpaper could not be changed",Toast.LENGTH_SHORT).show();
 				}
 			}
 		});

@@ -11,6 +11,7 @@ public class Splash extends Activity {
 	 * Delay in milliseconds before moving on: 5000 ms is five seconds.
 	 */
 	int splashtime = 5000;
+	Handler handler = new Handler();
 
 
 	@Override
@@ -18,7 +19,7 @@ public class Splash extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.about);
 
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
@@ -31,5 +32,11 @@ public class Splash extends Activity {
 			}
 		}, splashtime);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 	}
 }
