@@ -104,17 +104,17 @@ public class MyWork extends Activity {
 		setContentView(R.layout.mywork);
 
 		// Twitter is bound to the view with id FaceBook; the field name and the id differ.
-		image=(ImageView)findViewById(R.id.L);
-		imagePath=(TextView)findViewById(R.id.imagePath);
-		ShareImage=(Button)findViewById(R.id.ShareImage);
-		WhatsApp=(Button)findViewById(R.id.WhatsApp);
-		Twitter=(Button)findViewById(R.id.FaceBook);
-		IstaGram=(Button)findViewById(R.id.IstaGram);
-		SetWalpaper=(Button)findViewById(R.id.SetWalpaper);
-		TextView textview1=(TextView)findViewById(R.id.titleText);
+		image=findViewById(R.id.L);
+		imagePath=findViewById(R.id.imagePath);
+		ShareImage=findViewById(R.id.ShareImage);
+		WhatsApp=findViewById(R.id.WhatsApp);
+		Twitter=findViewById(R.id.FaceBook);
+		IstaGram=findViewById(R.id.IstaGram);
+		SetWalpaper=findViewById(R.id.SetWalpaper);
+		TextView textview1=findViewById(R.id.titleText);
 
 
-		imgFreeApp = (ImageView) findViewById(R.id.imgFreeApp);
+		imgFreeApp = findViewById(R.id.imgFreeApp);
 
 		    startAppNativeAd.loadAd(new NativeAdPreferences()
 					.setAdsNumber(1)
