@@ -145,7 +145,7 @@ public class MyWork extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				Share_image1();
+				Share_WhatsApp();
 			}
 		});
 
@@ -153,7 +153,7 @@ public class MyWork extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				Share_image2();
+				Share_Twitter();
 			}
 		});
 
@@ -161,7 +161,7 @@ public class MyWork extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				Share_image3();
+				Share_Instagram();
 			}
 		});
 		SetWalpaper.setOnClickListener(new View.OnClickListener() {
@@ -198,7 +198,7 @@ public class MyWork extends Activity {
 		shareImageIntent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
 		startActivity(Intent.createChooser(shareImageIntent, "Share Image"));
 	}
-	public void Share_image1() {
+	public void Share_WhatsApp() {
 		shareImageIntent = new Intent(android.content.Intent.ACTION_SEND);
 
 		shareImageIntent.setType("image/*");
@@ -210,7 +210,7 @@ public class MyWork extends Activity {
 		startActivity(Intent.createChooser(shareImageIntent, "Share Image"));
 	}
 
-	public void Share_image2() {
+	public void Share_Twitter() {
 		shareImageIntent = new Intent(android.content.Intent.ACTION_SEND);
 
 		shareImageIntent.setType("image/*");
@@ -222,7 +222,7 @@ public class MyWork extends Activity {
 		shareImageIntent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
 		startActivity(Intent.createChooser(shareImageIntent, "Share Image"));
 	}
-	public void Share_image3() {
+	public void Share_Instagram() {
 		shareImageIntent = new Intent(android.content.Intent.ACTION_SEND);
 
 		shareImageIntent.setType("image/*");
