@@ -97,7 +97,7 @@ public class MyWork extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Full-screen flag is only applied below API level 27.
-		if (Build.VERSION.SDK_INT < 27){
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1){
 			this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		}
 
