@@ -65,9 +65,7 @@ public class MyWork extends Activity {
 
 		public void onReceiveAd(Ad ad) {
 			// Only the first ad is used; loadAd asks for one, so later entries are ignored.
-			ArrayList<NativeAdDetails> ads = startAppNativeAd.getNativeAds(); // get
-			// NativeAds
-			// list
+			ArrayList<NativeAdDetails> ads = startAppNativeAd.getNativeAds(); // get NativeAds list
 
 			if (ads.size() > 0) {
 				nativeAd = ads.get(0);
